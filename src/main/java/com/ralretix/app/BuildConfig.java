@@ -1,0 +1,13 @@
+package com.ralretix.app;
+
+/**
+ * 构建配置常量。
+ */
+public final class BuildConfig {
+
+    public static final String APPLICATION_ID = "com.ralretix.app";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 10;
+    public static final String VERSION_NAME = "1.2.7";
+}

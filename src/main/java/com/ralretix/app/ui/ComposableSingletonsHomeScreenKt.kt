@@ -1,0 +1,50 @@
+package com.ralretix.app.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.ralretix.app.R
+import com.ralretix.app.ui.components.PageFooter
+import com.ralretix.app.ui.components.Reveal
+import com.ralretix.app.ui.components.SectionHeader
+import com.ralretix.app.ui.theme.PickupTheme
+
+object ComposableSingletonsHomeScreenKt {
+
+  /**
+   * Each lambda is held in a field, so it is built once and the same instance is passed on every
+   * recomposition rather than a new one each time.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    SectionHeader(
+      number = "01",
+      title = stringResource(R.string.section_primary),
+      hint = stringResource(R.string.section_primary_hint),
+    )
+  }
+
+  /**
+   * Wraps the "01" header in Reveal at index 1, so the header is built by lambda_1 and not
+   * repeated here.
+   */
+  internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    Reveal(index = 1, content = lambda_1)
+  }
+
+  internal val lambda_3: @Composable () -> Unit = {
+    SectionHeader(
+      number = "02",
+      title = stringResource(R.string.section_more),
+      hint = stringResource(R.string.section_more_hint),
+    )
+  }
+
+  internal val lambda_4: @Composable () -> Unit = {
+    PageFooter(version = "1.2.7")
+  }
+
+  internal val lambda_5: @Composable () -> Unit = {
+    BottomSheetDefaults.DragHandle(color = PickupTheme.colors.hairlineStrong)
+  }
+}
