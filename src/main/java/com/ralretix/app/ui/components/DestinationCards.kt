@@ -171,7 +171,7 @@ fun PrimaryDestinationCard(
             ) {
                 // The arrow is decorative. The click labels on the card describe the action.
                 Icon(
-                    imageVector = PickupIcons.chevronRight,
+                    imageVector = PickupIcons.ChevronRight,
                     contentDescription = null,
                     modifier = Modifier.size(17.dp),
                     tint = style.accent,
@@ -267,7 +267,7 @@ fun SecondaryDestinationCard(
                 }
                 Spacer(Modifier.width(8.dp))
                 Icon(
-                    imageVector = PickupIcons.arrowUpRight,
+                    imageVector = PickupIcons.ArrowUpRight,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = style.accent,
@@ -289,7 +289,7 @@ fun SecondaryDestinationCard(
                     )
                     Spacer(Modifier.weight(1f))
                     Icon(
-                        imageVector = PickupIcons.arrowUpRight,
+                        imageVector = PickupIcons.ArrowUpRight,
                         contentDescription = null,
                         modifier = Modifier.size(15.dp),
                         tint = style.accent,
