@@ -16,7 +16,7 @@ object ComposableSingletonsHomeScreenKt {
    * Each lambda is held in a field, so it is built once and the same instance is passed on every
    * recomposition rather than a new one each time.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val primarySectionHeader: @Composable () -> Unit = {
     SectionHeader(
       number = "01",
       title = stringResource(R.string.section_primary),
@@ -25,14 +25,14 @@ object ComposableSingletonsHomeScreenKt {
   }
 
   /**
-   * Wraps the "01" header in Reveal at index 1, so the header is built by lambda_1 and not
-   * repeated here.
+   * Wraps the "01" header in Reveal at index 1, so the header is built by primarySectionHeader
+   * and not repeated here.
    */
-  internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
-    Reveal(index = 1, content = lambda_1)
+  internal val primarySectionHeaderItem: @Composable LazyItemScope.() -> Unit = {
+    Reveal(index = 1, content = primarySectionHeader)
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val moreSectionHeader: @Composable () -> Unit = {
     SectionHeader(
       number = "02",
       title = stringResource(R.string.section_more),
@@ -40,11 +40,11 @@ object ComposableSingletonsHomeScreenKt {
     )
   }
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val pageFooter: @Composable () -> Unit = {
     PageFooter(version = "1.2.7")
   }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val sheetDragHandle: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle(color = PickupTheme.colors.hairlineStrong)
   }
 }

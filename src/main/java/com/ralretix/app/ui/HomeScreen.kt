@@ -89,7 +89,7 @@ fun HomeScreen() {
         item { TopBar(onAbout = { aboutOpen = true }) }
         item { Reveal(index = 0) { Hero() } }
         item { PrivacyChip(onClick = { privacyOpen = true }) }
-        item(content = ComposableSingletonsHomeScreenKt.lambda_2)
+        item(content = ComposableSingletonsHomeScreenKt.primarySectionHeaderItem)
         itemsIndexed(Destinations.primary, key = { _, destination -> destination.key }) { index, destination ->
             Reveal(index = 2 + index) {
                 PrimaryDestinationCard(
@@ -100,13 +100,13 @@ fun HomeScreen() {
                 )
             }
         }
-        item { Reveal(index = 5, content = ComposableSingletonsHomeScreenKt.lambda_3) }
+        item { Reveal(index = 5, content = ComposableSingletonsHomeScreenKt.moreSectionHeader) }
         item {
             Reveal(index = 6) {
                 MoreDestinationsGrid(destinations = Destinations.more, onClick = open, onLongClick = pin)
             }
         }
-        item { ComposableSingletonsHomeScreenKt.lambda_4() }
+        item { ComposableSingletonsHomeScreenKt.pageFooter() }
     }
 
     if (aboutOpen) AboutSheet(onDismiss = { aboutOpen = false })

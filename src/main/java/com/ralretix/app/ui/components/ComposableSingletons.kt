@@ -14,7 +14,7 @@ import com.ralretix.app.R
  */
 object ComposableSingletons {
   // Label of the about sheet's close button
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val aboutCloseLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.about_close),
       fontWeight = FontWeight.SemiBold,
