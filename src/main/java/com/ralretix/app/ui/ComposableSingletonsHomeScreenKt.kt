@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.ralretix.app.BuildConfig
 import com.ralretix.app.R
 import com.ralretix.app.ui.components.PageFooter
 import com.ralretix.app.ui.components.Reveal
@@ -41,7 +42,7 @@ object ComposableSingletonsHomeScreenKt {
   }
 
   internal val pageFooter: @Composable () -> Unit = {
-    PageFooter(version = "1.2.7")
+    PageFooter(version = BuildConfig.VERSION_NAME)
   }
 
   internal val sheetDragHandle: @Composable () -> Unit = {
