@@ -1,7 +1,7 @@
 package com.ralretix.app.data
 
 /**
- * The destinations the home screen lists and shortcuts open, by the keys of PlatformStyleKt.
+ * The destinations the home screen lists and shortcuts open, by the keys of PlatformStyles.
  * Where the web page is itself the pickup page, the app opens it before its home screen would.
  */
 object Destinations {

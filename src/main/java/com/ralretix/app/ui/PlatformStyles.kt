@@ -1,5 +1,3 @@
-@file:JvmName("PlatformStyleKt")
-
 package com.ralretix.app.ui
 
 import androidx.compose.foundation.isSystemInDarkTheme
