@@ -4,6 +4,8 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
+import com.ralretix.app.ui.theme.InkDark
+
 // ----- 亮色 -----
 private val LightStyles: Map<String, PlatformStyle> = mapOf(
     "cainiao" to lightStyle(
@@ -38,7 +40,7 @@ private val LightStyles: Map<String, PlatformStyle> = mapOf(
         glyph = "抖", accent = Color(0xFFE82345), accentDeep = Color(0xFFB80F2D),
         tint = Color(0xFFFFF0F3), tintStrong = Color(0xFFFFDDE4),
         tileStart = Color(0xFF24252B), tileEnd = Color(0xFF101116),
-        onTile = Color(0xFFFFFFFF), tileBorder = Color.White.copy(alpha = 0.2f),
+        onTile = Color.White, tileBorder = Color.White.copy(alpha = 0.2f),
     ),
 )
 
@@ -76,7 +78,7 @@ private val DarkStyles: Map<String, PlatformStyle> = mapOf(
         glyph = "抖", accent = Color(0xFFFF6B8A), accentDeep = Color(0xFFD93C5C),
         tint = Color(0xFF2A1117), tintStrong = Color(0xFF3A1820),
         tileStart = Color(0xFF2A2B33), tileEnd = Color(0xFF1A1B21),
-        onTile = Color(0xFFF4F0E8),
+        onTile = InkDark,
         tileBorder = Color.White.copy(alpha = 0.14f),
     ),
 )
