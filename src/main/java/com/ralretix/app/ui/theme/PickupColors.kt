@@ -6,16 +6,16 @@ import androidx.compose.ui.graphics.Color
  * Color.kt fills these fields by position, so reordering them swaps colors there without any
  * error.
  */
-public data class PickupColors(
-  public val background: Color,
-  public val surface: Color,
-  public val surfaceMuted: Color,
-  public val hairline: Color,
-  public val hairlineStrong: Color,
-  public val success: Color,
-  public val warning: Color,
-  public val accentText: Color,
-  public val glowWarm: Color,
-  public val glowCool: Color,
-  public val scrim: Color,
+data class PickupColors(
+  val background: Color,
+  val surface: Color,
+  val surfaceMuted: Color,
+  val hairline: Color,
+  val hairlineStrong: Color,
+  val success: Color,
+  val warning: Color,
+  val accentText: Color,
+  val glowWarm: Color,
+  val glowCool: Color,
+  val scrim: Color,
 )
